@@ -1,0 +1,6 @@
+package c.b.d.f;
+
+/**
+ * Marker interface.
+ */
+public interface d {}

@@ -1,0 +1,419 @@
+package com.bellavan.English_Speaking_App;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import b.b.k.h;
+
+import c.b.b.a.a.k;
+import c.b.b.a.f.a.vn2;
+import c.b.d.e.c_2;
+import c.b.d.e.f;
+import c.b.d.e.g;
+import c.b.d.e.i;
+import c.b.d.e.n;
+import c.b.d.e.r.l;
+import c.b.d.e.r.o;
+import c.b.d.e.r.r0;
+import c.b.d.e.r.v0;
+import c.b.d.e.r.y;
+import c.b.d.e.r.z0.j;
+import app.language.Language;
+import app.language.LanguageAdapter;
+import app.language.NotNowListener;
+import app.language.RateListener;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Text-to-speech screen. Speak, copy and clear are enabled only while the text box holds non-blank
+ * text.
+ */
+public class MainActivity2 extends h {
+    public EditText textBox;
+    public ImageButton speakButton;
+    public ImageButton copyButton;
+    public ImageButton clearButton;
+    public SeekBar pitchSeekBar;
+    public SeekBar speedSeekBar;
+    public RadioButton twentyFive;
+    public RadioButton twentyTwo;
+    public Spinner langSpinner;
+    public String text;
+    public k interstitialAd;
+    public TextToSpeech tts;
+    public HashMap<String, String> utteranceParams;
+    public ArrayList<Language> languages;
+    public ClipboardManager clipboard;
+    public Toast toast;
+    public long lastBackPressTime;
+    public boolean showRateDialog = true;
+    /**
+     * Counters are bytes, so they wrap from 127 to -128.
+     */
+    public byte appVersionCode;
+    /**
+     * clearCount starts at 1, so the rate dialog appears on the third clear.
+     */
+    public byte clearLimit = 3;
+    public byte clearCount = 1;
+    public byte speedLimit;
+    public byte speedCount;
+    public byte speakLimit;
+    public byte speakCount = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+        textBox = findViewById(R.id.textBox);
+        speakButton = findViewById(R.id.speakButton);
+        clearButton = findViewById(R.id.clearButton);
+        copyButton = findViewById(R.id.copyButton);
+        pitchSeekBar = findViewById(R.id.pitchSeekBar);
+        speedSeekBar = findViewById(R.id.speedSeekBar);
+        langSpinner = findViewById(R.id.langSpinner);
+        twentyTwo = findViewById(R.id.twentyTwo);
+        twentyFive = findViewById(R.id.twentyFive);
+        clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.a(new c.b.b.a.a.e.a_2().a());
+        interstitialAd = new k(this);
+        interstitialAd.b("YOUR_AD_UNIT_ID");
+        // Requested up front so the ad has time to load before the speak count is reached.
+        interstitialAd.a(new c.b.b.a.a.e.a_2().a());
+        // Read only by the check that rejects a registration already tied to a manager.
+        boolean registered = false;
+        try {
+            // Narrowing keeps the low 8 bits: versionCode 300 becomes 44. If the lookup fails it
+            // stays 0.
+            appVersionCode = (byte) getPackageManager().getPackageInfo(MainActivity2.this.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        languages = new ArrayList<>();
+        // Order matters: the spinner listener maps position 0 to Locale.US and any other position
+        // to Locale.UK.
+        languages.add(new Language("English-US"));
+        languages.add(new Language("English-UK"));
+        // The text box starts empty, so the buttons start disabled.
+        setControlsEnabled(true);
+        LanguageAdapter adapter = new LanguageAdapter(this, languages);
+        langSpinner.setAdapter(adapter);
+
+        // resolve the database URL of the default app
+        c.b.d.a_2 firebaseApp = c.b.d.a_2.b();
+        firebaseApp.a();
+        String databaseUrl = firebaseApp.c_4.c_4;
+        // With no configured URL, one is built from the project id. Without a project id either,
+        // startup throws.
+        if (databaseUrl == null) {
+            firebaseApp.a();
+            if (firebaseApp.c_4.g == null) {
+                throw new c_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            firebaseApp.a();
+            databaseUrl = "https://" + firebaseApp.c_4.g + "-default-rtdb.firebaseio.com";
+        }
+        f database;
+        synchronized (f.class) {
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            b.b.k.k.i.r(firebaseApp, "Provided FirebaseApp must not be null.");
+            firebaseApp.a();
+            g component = firebaseApp.d_3.a(g.class);
+            b.b.k.k.i.r(component, "Firebase Database component is not present.");
+            c.b.d.e.r.y0.f parsedUrl = c.b.d.e.r.y0.k.e(databaseUrl);
+            // Only the database root is accepted; any path in the URL throws.
+            if (!parsedUrl.b.isEmpty()) {
+                throw new c_2("Specified Database URL '" + databaseUrl
+                        + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.b.toString());
+            }
+            database = component.a(parsedUrl.a);
+        }
+        // The repo is created once per database instance under its lock; later calls reuse
+        // database.c.
+        synchronized (database) {
+            if (database.c == null) {
+                if (database.a == null) {
+                    throw null;
+                }
+                database.c = y.a(database.b, database.a, database);
+            }
+        }
+        o repo = database.c;
+        l rootPath = l.f;
+        j defaultParams = j.i;
+        // Which check runs on the child name depends on whether the starting path is empty.
+        if (rootPath.isEmpty()) {
+            c.b.d.e.r.y0.l.b("AmericanWordPronounciation");
+        } else {
+            c.b.d.e.r.y0.l.a("AmericanWordPronounciation");
+        }
+        l childPath = rootPath.D(new l("AmericanWordPronounciation"));
+        c.b.d.e.j query = new c.b.d.e.d(repo, childPath);
+        n listener = new n() {};
+        r0 registration = new r0(query.a, listener, new c.b.d.e.r.z0.k(query.b, query.c_4));
+        v0 eventManager = v0.b;
+        // record the registration, also under the default query when it is filtered
+        synchronized (eventManager.a) {
+            List<c.b.d.e.r.j> registrations = eventManager.a.get(registration);
+            if (registrations == null) {
+                registrations = new ArrayList<>();
+                eventManager.a.put(registration, registrations);
+            }
+            registrations.add(registration);
+            // A filtered query is also filed under the unfiltered one, so either key finds it.
+            if (!registration.f.b()) {
+                c.b.d.e.r.z0.k params = c.b.d.e.r.z0.k.a(registration.f.a);
+                r0 defaultRegistration = new r0(registration.d, registration.e, params);
+                List<c.b.d.e.r.j> defaultRegistrations = eventManager.a.get(defaultRegistration);
+                if (defaultRegistrations == null) {
+                    defaultRegistrations = new ArrayList<>();
+                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                }
+                defaultRegistrations.add(registration);
+            }
+            registration.c_4 = true;
+            c.b.d.e.r.y0.k.d(!registration.a(), "");
+            // Since registered is false, a registration that already has a manager fails here.
+            c.b.d.e.r.y0.k.d(registration.b == null ? true : registered, "");
+            registration.b = eventManager;
+        }
+        query.a.m(new i(query, registration));
+
+        // Setup runs only after the engine initialises. If that fails, the spinner gets no
+        // listener and the language is never set.
+        tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
+                    tts.setLanguage(Locale.US);
+                    utteranceParams = new HashMap<>();
+                    // An utterance id is needed for the progress listener's onDone to be called.
+                    utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "id");
+                    langSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                            if (position == 0) {
+                                tts.setLanguage(Locale.US);
+                            } else {
+                                tts.setLanguage(Locale.UK);
+                            }
+                            MainActivity2.actions(MainActivity2.this);
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> parent) {
+
+                        }
+                    });
+                }
+            }
+        });
+
+        textBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Keeps text current for actCopy. Whitespace-only input counts as empty.
+                text = textBox.getText().toString();
+                if (text.trim().isEmpty()) setControlsEnabled(true);
+                else setControlsEnabled(false);
+            }
+        });
+        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String utteranceId) {
+
+            }
+
+            @Override
+            public void onDone(String utteranceId) {
+                // onDone arrives off the main thread, so the ad check is posted to it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // speakCount stops changing once it matches, so every later utterance
+                        // tries the ad again.
+                        if (speakCount == speakLimit) {
+                            // show the interstitial only when it has loaded
+                            vn2 adManager = interstitialAd.a;
+                            if (adManager == null) {
+                                throw null;
+                            }
+                            boolean loaded = false;
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                // If e is null, loaded stays false and no ad is shown.
+                                if (adManager.e != null) {
+                                    loaded = adManager.e.u0();
+                                }
+                            } catch (RemoteException e) {
+                                // A remote failure is logged and treated as not loaded.
+                                b.b.k.k.i.g4("#007 Could not call remote method.", e);
+                            }
+                            if (loaded) interstitialAd.d();
+                        } else speakCount++;
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String utteranceId) {
+            }
+        });
+    }
+
+    public void actPlay(View view) {
+        text = textBox.getText().toString();
+        // Progress 50 gives 1.0; 100 gives 2.0; 25 gives 0.5. The same scale applies to rate.
+        tts.setPitch(pitchSeekBar.getProgress() / 50.0F);
+        tts.setSpeechRate(speedSeekBar.getProgress() / 50.0F);
+        // QUEUE_FLUSH drops speech still playing, so only the latest text is spoken.
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, utteranceParams);
+    }
+
+    public void actCopy(View view) {
+        // The button is enabled only after the watcher has set text, so it is non-null here.
+        ClipData data = ClipData.newPlainText("text", text.trim());
+        clipboard.setPrimaryClip(data);
+        Toast.makeText(getApplicationContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
+    }
+
+    public void actClear(View view) {
+        // Clearing fires the text watcher, which disables the buttons again.
+        textBox.setText(null);
+        tts.stop();
+        // The dialog is never offered once UserRated is saved or Not now was chosen in this
+        // instance.
+        if (!getSharedPreferences("SaveData", MODE_PRIVATE).getBoolean("UserRated", false) && showRateDialog) {
+            // clearCount stays at the limit after it is reached, so each later clear shows the
+            // dialog again.
+            if (clearCount == clearLimit) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.create();
+                builder.setTitle(R.string.app_name);
+                // Not cancelable, so the user must pick one of the two buttons.
+                builder.setCancelable(false);
+                builder.setMessage(R.string.dialog_message);
+                builder.setNegativeButton(Html.fromHtml("<font color='#E74C3C'>Not now</font>"), new NotNowListener(this));
+                builder.setPositiveButton(Html.fromHtml("<font color='#27AE60'>Ok,Sure</font>"), new RateListener(this));
+                builder.show();
+            } else {
+                clearCount++;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // lastBackPressTime starts at 0, so the first press always shows the toast. A second press
+        // within 2000 ms therefore finds toast set.
+        if (lastBackPressTime + 2000L > System.currentTimeMillis()) {
+            toast.cancel();
+            g.a();
+            return;
+        }
+        toast = Toast.makeText(getBaseContext(), "Press again to exit", Toast.LENGTH_SHORT);
+        toast.show();
+        lastBackPressTime = System.currentTimeMillis();
+    }
+
+    public void actTwentyTwo(View view) {
+        if (twentyTwo.isChecked()) {
+            twentyTwo.setChecked(true);
+            twentyFive.setChecked(false);
+            // Unit 2 is COMPLEX_UNIT_SP, so the size follows the user's font scale.
+            textBox.setTextSize(2, 22.0F);
+        }
+    }
+
+    public void actTwentyFive(View view) {
+        if (twentyFive.isChecked()) {
+            // The other button is cleared by hand, keeping only one checked.
+            twentyTwo.setChecked(false);
+            twentyFive.setChecked(true);
+            textBox.setTextSize(2, 25.0F);
+        }
+    }
+
+    public static void actions(MainActivity2 activity) {
+        if (activity == null) {
+            // Only rejects a null activity with a NullPointerException; it has no other effect.
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // tts is null only if onCreate stopped before creating it. shutdown releases the engine.
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * true means the text is blank: buttons are disabled and greyed. A null argument throws when
+     * unboxed.
+     */
+    public final void setControlsEnabled(Boolean empty) {
+        String clr;
+        boolean key;
+        if (empty) {
+            key = false;
+            clr = "#757575";
+        } else {
+            key = true;
+            clr = "#009688";
+        }
+        speakButton.setEnabled(key);
+        speakButton.setColorFilter(Color.parseColor(clr));
+        copyButton.setEnabled(key);
+        copyButton.setColorFilter(Color.parseColor(clr));
+        clearButton.setEnabled(key);
+        clearButton.setColorFilter(Color.parseColor(clr));
+    }
+
+}
