@@ -292,7 +292,11 @@ public class MainActivity2 extends h {
                                 // A remote failure is logged and treated as not loaded.
                                 b.b.k.k.i.g4("#007 Could not call remote method.", e);
                             }
-                            if (loaded) interstitialAd.d();
+                            if (loaded) {
+                                interstitialAd.d();
+                                // A shown ad is spent, so the next one is requested.
+                                interstitialAd.a(new c.b.b.a.a.e.a_2().a());
+                            }
                         } else speakCount++;
                     }
                 });

@@ -238,11 +238,12 @@ public class MainActivity2Test {
     type("Hello");
     tap(R.id.speakButton);
     assertEquals(2, activity.speakCount);
-    assertTrue(activity.interstitialAd.a.e.u0());
+    c.b.b.a.f.a.vn2.Ad ad = activity.interstitialAd.a.e;
+    assertTrue(ad.u0());
     activity.speakLimit = activity.speakCount;
     tap(R.id.speakButton);
     assertEquals(2, activity.speakCount);
-    assertFalse(activity.interstitialAd.a.e.u0());
+    assertTrue(ad.shown);
   }
 
   @Test
