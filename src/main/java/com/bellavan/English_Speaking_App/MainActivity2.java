@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -102,14 +103,12 @@ public class MainActivity2 extends h {
         twentyFive = findViewById(R.id.twentyFive);
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.a(new c.b.b.a.a.e.a_2().a());
+        AdView adView = findViewById(R.id.adView);
+        adView.a(new c.b.b.a.a.e.a_2().a());
         interstitialAd = new k(this);
         interstitialAd.b("YOUR_AD_UNIT_ID");
         // Requested up front so the ad has time to load before the speak count is reached.
         interstitialAd.a(new c.b.b.a.a.e.a_2().a());
-        // Read only by the check that rejects a registration already tied to a manager.
-        boolean registered = false;
         try {
             // Narrowing keeps the low 8 bits: versionCode 300 becomes 44. If the lookup fails it
             // stays 0.
@@ -123,7 +122,7 @@ public class MainActivity2 extends h {
         languages.add(new Language("English-US"));
         languages.add(new Language("English-UK"));
         // The text box starts empty, so the buttons start disabled.
-        setControlsEnabled(true);
+        disableControls(true);
         LanguageAdapter adapter = new LanguageAdapter(this, languages);
         langSpinner.setAdapter(adapter);
 
@@ -204,8 +203,8 @@ public class MainActivity2 extends h {
             }
             registration.c_4 = true;
             c.b.d.e.r.y0.k.d(!registration.a(), "");
-            // Since registered is false, a registration that already has a manager fails here.
-            c.b.d.e.r.y0.k.d(registration.b == null ? true : registered, "");
+            // A registration that already has a manager fails here.
+            c.b.d.e.r.y0.k.d(registration.b == null, "");
             registration.b = eventManager;
         }
         query.a.m(new i(query, registration));
@@ -228,7 +227,7 @@ public class MainActivity2 extends h {
                             } else {
                                 tts.setLanguage(Locale.UK);
                             }
-                            MainActivity2.actions(MainActivity2.this);
+                            MainActivity2.checkNotNull(MainActivity2.this);
                         }
 
                         @Override
@@ -255,8 +254,8 @@ public class MainActivity2 extends h {
             public void afterTextChanged(Editable s) {
                 // Keeps text current for actCopy. Whitespace-only input counts as empty.
                 text = textBox.getText().toString();
-                if (text.trim().isEmpty()) setControlsEnabled(true);
-                else setControlsEnabled(false);
+                if (text.trim().isEmpty()) disableControls(true);
+                else disableControls(false);
             }
         });
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -281,9 +280,6 @@ public class MainActivity2 extends h {
                             }
                             boolean loaded = false;
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 // If e is null, loaded stays false and no ad is shown.
                                 if (adManager.e != null) {
                                     loaded = adManager.e.u0();
@@ -367,8 +363,8 @@ public class MainActivity2 extends h {
         if (twentyTwo.isChecked()) {
             twentyTwo.setChecked(true);
             twentyFive.setChecked(false);
-            // Unit 2 is COMPLEX_UNIT_SP, so the size follows the user's font scale.
-            textBox.setTextSize(2, 22.0F);
+            // The size is in sp, so it follows the user's font scale.
+            textBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0F);
         }
     }
 
@@ -377,11 +373,11 @@ public class MainActivity2 extends h {
             // The other button is cleared by hand, keeping only one checked.
             twentyTwo.setChecked(false);
             twentyFive.setChecked(true);
-            textBox.setTextSize(2, 25.0F);
+            textBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0F);
         }
     }
 
-    public static void actions(MainActivity2 activity) {
+    public static void checkNotNull(MainActivity2 activity) {
         if (activity == null) {
             // Only rejects a null activity with a NullPointerException; it has no other effect.
             throw null;
@@ -402,22 +398,22 @@ public class MainActivity2 extends h {
      * true means the text is blank: buttons are disabled and greyed. A null argument throws when
      * unboxed.
      */
-    public final void setControlsEnabled(Boolean empty) {
-        String clr;
-        boolean key;
+    public final void disableControls(Boolean empty) {
+        String color;
+        boolean enabled;
         if (empty) {
-            key = false;
-            clr = "#757575";
+            enabled = false;
+            color = "#757575";
         } else {
-            key = true;
-            clr = "#009688";
+            enabled = true;
+            color = "#009688";
         }
-        speakButton.setEnabled(key);
-        speakButton.setColorFilter(Color.parseColor(clr));
-        copyButton.setEnabled(key);
-        copyButton.setColorFilter(Color.parseColor(clr));
-        clearButton.setEnabled(key);
-        clearButton.setColorFilter(Color.parseColor(clr));
+        speakButton.setEnabled(enabled);
+        speakButton.setColorFilter(Color.parseColor(color));
+        copyButton.setEnabled(enabled);
+        copyButton.setColorFilter(Color.parseColor(color));
+        clearButton.setEnabled(enabled);
+        clearButton.setColorFilter(Color.parseColor(color));
     }
 
 }
