@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
@@ -50,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Text-to-speech screen. Speak, copy and clear are enabled only while the text box holds non-blank
@@ -145,10 +147,10 @@ public class MainActivity2 extends h {
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            b.b.k.k.i.r(firebaseApp, "Provided FirebaseApp must not be null.");
+            Objects.requireNonNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             g component = firebaseApp.d_3.a(g.class);
-            b.b.k.k.i.r(component, "Firebase Database component is not present.");
+            Objects.requireNonNull(component, "Firebase Database component is not present.");
             c.b.d.e.r.y0.f parsedUrl = c.b.d.e.r.y0.k.e(databaseUrl);
             // Only the database root is accepted; any path in the URL throws.
             if (!parsedUrl.b.isEmpty()) {
@@ -286,7 +288,7 @@ public class MainActivity2 extends h {
                                 }
                             } catch (RemoteException e) {
                                 // A remote failure is logged and treated as not loaded.
-                                b.b.k.k.i.g4("#007 Could not call remote method.", e);
+                                Log.w("Ads", "#007 Could not call remote method.", e);
                             }
                             if (loaded) {
                                 interstitialAd.d();
