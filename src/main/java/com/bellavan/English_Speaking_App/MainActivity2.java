@@ -27,8 +27,7 @@ import android.widget.Toast;
 
 import b.b.k.h;
 
-import c.b.b.a.a.k;
-import c.b.b.a.f.a.vn2;
+import c.b.b.a.f.a.InterstitialAdManager;
 import c.b.d.e.c_2;
 import c.b.d.e.f;
 import c.b.d.e.g;
@@ -45,7 +44,9 @@ import app.language.LanguageAdapter;
 import app.language.NotNowListener;
 import app.language.RateListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class MainActivity2 extends h {
     public RadioButton twentyTwo;
     public Spinner langSpinner;
     public String text;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextToSpeech tts;
     public HashMap<String, String> utteranceParams;
     public ArrayList<Language> languages;
@@ -106,11 +107,11 @@ public class MainActivity2 extends h {
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adView.a(new c.b.b.a.a.e.a_2().a());
-        interstitialAd = new k(this);
-        interstitialAd.b("YOUR_AD_UNIT_ID");
+        adView.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         // Requested up front so the ad has time to load before the speak count is reached.
-        interstitialAd.a(new c.b.b.a.a.e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         try {
             // Narrowing keeps the low 8 bits: versionCode 300 becomes 44. If the lookup fails it
             // stays 0.
@@ -276,24 +277,24 @@ public class MainActivity2 extends h {
                         // tries the ad again.
                         if (speakCount == speakLimit) {
                             // show the interstitial only when it has loaded
-                            vn2 adManager = interstitialAd.a;
+                            InterstitialAdManager adManager = interstitialAd.manager;
                             if (adManager == null) {
                                 throw null;
                             }
                             boolean loaded = false;
                             try {
-                                // If e is null, loaded stays false and no ad is shown.
-                                if (adManager.e != null) {
-                                    loaded = adManager.e.u0();
+                                // If no ad has loaded, loaded stays false and no ad is shown.
+                                if (adManager.ad != null) {
+                                    loaded = adManager.ad.isReady();
                                 }
                             } catch (RemoteException e) {
                                 // A remote failure is logged and treated as not loaded.
                                 Log.w("Ads", "#007 Could not call remote method.", e);
                             }
                             if (loaded) {
-                                interstitialAd.d();
+                                interstitialAd.show();
                                 // A shown ad is spent, so the next one is requested.
-                                interstitialAd.a(new c.b.b.a.a.e.a_2().a());
+                                interstitialAd.loadAd(new AdRequest.Builder().build());
                             }
                         } else speakCount++;
                     }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import c.b.b.a.f.a.InterstitialAdManager;
 import c.b.d.Options;
 import c.b.d.StartProvider;
 import c.b.d.a_2;
@@ -114,7 +115,7 @@ public class MainActivity2Test {
       assertEquals(rows[i], row.getText().toString());
     }
     assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
-    assertNotNull(activity.interstitialAd.a.e);
+    assertNotNull(activity.interstitialAd.manager.ad);
     assertNotNull(activity.tts);
     // The URL is built from the shipped project id.
     f database = a_2.b().d_3.a(g.class)
@@ -238,8 +239,8 @@ public class MainActivity2Test {
     type("Hello");
     tap(R.id.speakButton);
     assertEquals(2, activity.speakCount);
-    c.b.b.a.f.a.vn2.Ad ad = activity.interstitialAd.a.e;
-    assertTrue(ad.u0());
+    InterstitialAdManager.Ad ad = activity.interstitialAd.manager.ad;
+    assertTrue(ad.isReady());
     activity.speakLimit = activity.speakCount;
     tap(R.id.speakButton);
     assertEquals(2, activity.speakCount);

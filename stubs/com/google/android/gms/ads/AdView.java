@@ -4,19 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.a.a.e;
-
 /**
  * Stand-in for the ad service's banner view: no network; loading only keeps the request.
  */
 public class AdView extends View {
-  public e request;
+  public AdRequest request;
 
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void a(e request) {
+  public void loadAd(AdRequest request) {
     this.request = request;
   }
 }
