@@ -25,7 +25,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.b.k.h;
+import b.b.k.AppCompatActivity;
 
 import c.b.b.a.f.a.InterstitialAdManager;
 import c.b.d.e.c_2;
@@ -58,7 +58,7 @@ import java.util.Objects;
  * Text-to-speech screen. Speak, copy and clear are enabled only while the text box holds non-blank
  * text.
  */
-public class MainActivity2 extends h {
+public class MainActivity2 extends AppCompatActivity {
     public EditText textBox;
     public ImageButton speakButton;
     public ImageButton copyButton;

@@ -6,5 +6,5 @@ import android.app.Activity;
  * Stand-in for the app-compat base activity that MainActivity2 extends; the platform activity does
  * all that the app asks of it here.
  */
-public class h extends Activity {
+public class AppCompatActivity extends Activity {
 }
