@@ -15,7 +15,7 @@ public class StartProvider extends ContentProvider {
   @Override
   public boolean onCreate() {
     Context context = getContext();
-    a_2.start(context, new Options(string(context, "firebase_database_url"), string(context, "project_id")));
+    FirebaseApp.start(context, new Options(string(context, "firebase_database_url"), string(context, "project_id")));
     return false;
   }
 

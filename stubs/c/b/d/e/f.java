@@ -1,6 +1,6 @@
 package c.b.d.e;
 
-import c.b.d.a_2;
+import c.b.d.FirebaseApp;
 import c.b.d.e.r.RepoInfo;
 import c.b.d.e.r.o;
 
@@ -9,11 +9,11 @@ import c.b.d.e.r.o;
  * repo, null until MainActivity2 makes it.
  */
 public class f {
-  public final a_2 a;
+  public final FirebaseApp a;
   public final RepoInfo b;
   public o c;
 
-  public f(a_2 app, RepoInfo repoInfo) {
+  public f(FirebaseApp app, RepoInfo repoInfo) {
     this.a = app;
     this.b = repoInfo;
   }

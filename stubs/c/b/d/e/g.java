@@ -2,7 +2,7 @@ package c.b.d.e;
 
 import android.os.Process;
 
-import c.b.d.a_2;
+import c.b.d.FirebaseApp;
 import c.b.d.e.r.RepoInfo;
 
 import java.util.HashMap;
@@ -13,10 +13,10 @@ import java.util.Map;
  * a() ends the app.
  */
 public class g {
-  private final a_2 app;
+  private final FirebaseApp app;
   private final Map<RepoInfo, f> databases = new HashMap<>();
 
-  public g(a_2 app) {
+  public g(FirebaseApp app) {
     this.app = app;
   }
 

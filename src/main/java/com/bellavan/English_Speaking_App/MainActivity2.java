@@ -28,6 +28,7 @@ import android.widget.Toast;
 import b.b.k.AppCompatActivity;
 
 import c.b.b.a.f.a.InterstitialAdManager;
+import c.b.d.FirebaseApp;
 import c.b.d.e.c_2;
 import c.b.d.e.f;
 import c.b.d.e.g;
@@ -130,18 +131,18 @@ public class MainActivity2 extends AppCompatActivity {
         langSpinner.setAdapter(adapter);
 
         // resolve the database URL of the default app
-        c.b.d.a_2 firebaseApp = c.b.d.a_2.b();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c_4.c_4;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         // With no configured URL, one is built from the project id. Without a project id either,
         // startup throws.
         if (databaseUrl == null) {
-            firebaseApp.a();
-            if (firebaseApp.c_4.g == null) {
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
                 throw new c_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
-            firebaseApp.a();
-            databaseUrl = "https://" + firebaseApp.c_4.g + "-default-rtdb.firebaseio.com";
+            firebaseApp.checkNotDeleted();
+            databaseUrl = "https://" + firebaseApp.options.projectId + "-default-rtdb.firebaseio.com";
         }
         f database;
         synchronized (f.class) {
@@ -149,8 +150,8 @@ public class MainActivity2 extends AppCompatActivity {
                 throw new c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             Objects.requireNonNull(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            g component = firebaseApp.d_3.a(g.class);
+            firebaseApp.checkNotDeleted();
+            g component = firebaseApp.components.get(g.class);
             Objects.requireNonNull(component, "Firebase Database component is not present.");
             c.b.d.e.r.y0.f parsedUrl = c.b.d.e.r.y0.k.e(databaseUrl);
             // Only the database root is accepted; any path in the URL throws.

@@ -26,9 +26,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import c.b.b.a.f.a.InterstitialAdManager;
+import c.b.d.FirebaseApp;
 import c.b.d.Options;
 import c.b.d.StartProvider;
-import c.b.d.a_2;
 import c.b.d.e.c_2;
 import c.b.d.e.f;
 import c.b.d.e.g;
@@ -118,7 +118,7 @@ public class MainActivity2Test {
     assertNotNull(activity.interstitialAd.manager.ad);
     assertNotNull(activity.tts);
     // The URL is built from the shipped project id.
-    f database = a_2.b().d_3.a(g.class)
+    f database = FirebaseApp.getInstance().components.get(g.class)
         .a(c.b.d.e.r.y0.k.e("https://english-speaking-app-default-rtdb.firebaseio.com").a);
     List<j> registrations = database.c.registrations.get(c.b.d.e.r.z0.k.a(new l("AmericanWordPronounciation")));
     assertEquals(1, registrations.size());
@@ -258,7 +258,7 @@ public class MainActivity2Test {
   public void startMakesTheHeartbeatStoreOnce() {
     c.b.d.g.d store = c.b.d.g.d.a;
     assertNotNull(store);
-    assertTrue(a_2.b().d_3.a(c.b.d.g.c_2.class) instanceof c.b.d.g.b_2);
+    assertTrue(FirebaseApp.getInstance().components.get(c.b.d.g.c_2.class) instanceof c.b.d.g.b_2);
     new c.b.d.g.b_2(RuntimeEnvironment.getApplication());
     assertSame(store, c.b.d.g.d.a);
   }
@@ -266,16 +266,16 @@ public class MainActivity2Test {
   @Test
   public void startBuildsPlatformInfoFromTheLibraryVersions() {
     assertNotNull(c.b.d.i.d.a);
-    assertTrue(a_2.b().d_3.a(c.b.d.i.f.class) instanceof c.b.d.i.c_2);
+    assertTrue(FirebaseApp.getInstance().components.get(c.b.d.i.f.class) instanceof c.b.d.i.c_2);
   }
 
   @Test
   public void databaseUrlMustBeKnownAndPointAtTheRoot() {
     Context context = RuntimeEnvironment.getApplication();
-    a_2.start(context, new Options(null, null));
+    FirebaseApp.start(context, new Options(null, null));
     c_2 error = assertThrows(c_2.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
     assertTrue(error.getMessage().contains("Can't determine"));
-    a_2.start(context, new Options("https://example-db.firebaseio.com/words", null));
+    FirebaseApp.start(context, new Options("https://example-db.firebaseio.com/words", null));
     error = assertThrows(c_2.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
     assertTrue(error.getMessage().endsWith("it includes a path: /words"));
   }

@@ -1,13 +1,13 @@
 package c.b.d.e.r;
 
-import c.b.d.a_2;
+import c.b.d.FirebaseApp;
 import c.b.d.e.f;
 
 /**
  * Stand-in for the database library's repo manager: gives a database its repo.
  */
 public final class y {
-  public static o a(RepoInfo repoInfo, a_2 config, f database) {
+  public static o a(RepoInfo repoInfo, FirebaseApp config, f database) {
     return new o();
   }
 }

@@ -2,19 +2,19 @@ package c.b.d.g;
 
 import android.content.Context;
 
-import c.b.d.d.h;
-import c.b.d.d.e;
-import c.b.d.d.x;
+import c.b.d.d.ComponentContainer;
+import c.b.d.d.ComponentFactory;
+import c.b.d.d.ComponentRuntime;
 
 /**
  * The component factory that creates a {@link b_2}.
  */
-public final class a_2 implements h {
+public final class a_2 implements ComponentFactory {
   public static final a_2 a = new a_2();
 
   @Override
-  public Object a(e container) {
-    // The container must be an x, or the cast throws ClassCastException.
-    return new b_2(((x) container).a(Context.class));
+  public Object create(ComponentContainer container) {
+    // The container must be a ComponentRuntime, or the cast throws ClassCastException.
+    return new b_2(((ComponentRuntime) container).get(Context.class));
   }
 }

@@ -1,19 +1,20 @@
 package c.b.d.i;
 
-import c.b.d.d.h;
-import c.b.d.d.x;
+import c.b.d.d.ComponentContainer;
+import c.b.d.d.ComponentFactory;
+import c.b.d.d.ComponentRuntime;
 
 import java.util.Set;
 
 /** Component factory that creates a {@link c_2}. */
-public final class b_2 implements h {
+public final class b_2 implements ComponentFactory {
   public static final b_2 a = new b_2();
 
   @Override
-  public Object a(c.b.d.d.e container) {
-    x componentContainer = (x) container;
+  public Object create(ComponentContainer container) {
+    ComponentRuntime componentContainer = (ComponentRuntime) container;
 
-    Set<e> libraryVersions = componentContainer.b(e.class);
+    Set<e> libraryVersions = componentContainer.setOf(e.class);
 
     // lazily create the shared registry
     d registry = d.a;

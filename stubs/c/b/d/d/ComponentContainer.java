@@ -2,6 +2,6 @@ package c.b.d.d;
 
 /**
  * Stand-in for the database library's component container as the factories receive it; they cast
- * it to x.
+ * it to ComponentRuntime.
  */
-public interface e {}
+public interface ComponentContainer {}

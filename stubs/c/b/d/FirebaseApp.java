@@ -1,0 +1,44 @@
+package c.b.d;
+
+import android.content.Context;
+
+import c.b.d.d.ComponentRuntime;
+import c.b.d.e.g;
+
+/**
+ * Stand-in for the database library's app object: its options and its component container.
+ * StartProvider starts the default app when the application starts.
+ */
+public class FirebaseApp {
+  private static FirebaseApp defaultApp;
+
+  public final Options options;
+  public final ComponentRuntime components = new ComponentRuntime();
+
+  private FirebaseApp(Context context, Options options) {
+    this.options = options;
+    components.put(Context.class, container -> context);
+    components.put(g.class, container -> new g(this));
+    components.put(c.b.d.g.c_2.class, c.b.d.g.a_2.a);
+    components.put(c.b.d.i.f.class, c.b.d.i.b_2.a);
+    components.add(c.b.d.i.e.class, new c.b.d.i.a_2("database", "1.0-stand-in"));
+  }
+
+  /** Starts the default app, creating each registered component once. */
+  public static synchronized FirebaseApp start(Context context, Options options) {
+    defaultApp = new FirebaseApp(context, options);
+    defaultApp.components.createAll();
+    return defaultApp;
+  }
+
+  public static synchronized FirebaseApp getInstance() {
+    if (defaultApp == null) {
+      throw new IllegalStateException("Default app is not started");
+    }
+    return defaultApp;
+  }
+
+  /** Checks that the app is still usable: an app is never deleted here, so it always is. */
+  public void checkNotDeleted() {
+  }
+}
