@@ -3,7 +3,7 @@ package c.b.d;
 import android.content.Context;
 
 import c.b.d.d.ComponentRuntime;
-import c.b.d.e.g;
+import c.b.d.e.DatabaseComponent;
 
 /**
  * Stand-in for the database library's app object: its options and its component container.
@@ -18,7 +18,7 @@ public class FirebaseApp {
   private FirebaseApp(Context context, Options options) {
     this.options = options;
     components.put(Context.class, container -> context);
-    components.put(g.class, container -> new g(this));
+    components.put(DatabaseComponent.class, container -> new DatabaseComponent(this));
     components.put(c.b.d.g.c_2.class, c.b.d.g.a_2.a);
     components.put(c.b.d.i.f.class, c.b.d.i.b_2.a);
     components.add(c.b.d.i.e.class, new c.b.d.i.a_2("database", "1.0-stand-in"));

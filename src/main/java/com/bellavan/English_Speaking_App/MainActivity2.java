@@ -29,17 +29,23 @@ import b.b.k.AppCompatActivity;
 
 import c.b.b.a.f.a.InterstitialAdManager;
 import c.b.d.FirebaseApp;
-import c.b.d.e.c_2;
-import c.b.d.e.f;
-import c.b.d.e.g;
-import c.b.d.e.i;
-import c.b.d.e.n;
-import c.b.d.e.r.l;
-import c.b.d.e.r.o;
-import c.b.d.e.r.r0;
-import c.b.d.e.r.v0;
-import c.b.d.e.r.y;
-import c.b.d.e.r.z0.j;
+import c.b.d.e.AddRegistration;
+import c.b.d.e.DatabaseComponent;
+import c.b.d.e.DatabaseException;
+import c.b.d.e.DatabaseReference;
+import c.b.d.e.FirebaseDatabase;
+import c.b.d.e.Query;
+import c.b.d.e.ValueEventListener;
+import c.b.d.e.r.EventRegistration;
+import c.b.d.e.r.EventRegistrationManager;
+import c.b.d.e.r.Path;
+import c.b.d.e.r.Repo;
+import c.b.d.e.r.RepoManager;
+import c.b.d.e.r.ValueEventRegistration;
+import c.b.d.e.r.y0.ParsedUrl;
+import c.b.d.e.r.y0.Utilities;
+import c.b.d.e.r.y0.Validation;
+import c.b.d.e.r.z0.QuerySpec;
 import app.language.Language;
 import app.language.LanguageAdapter;
 import app.language.NotNowListener;
@@ -139,79 +145,78 @@ public class MainActivity2 extends AppCompatActivity {
         if (databaseUrl == null) {
             firebaseApp.checkNotDeleted();
             if (firebaseApp.options.projectId == null) {
-                throw new c_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             firebaseApp.checkNotDeleted();
             databaseUrl = "https://" + firebaseApp.options.projectId + "-default-rtdb.firebaseio.com";
         }
-        f database;
-        synchronized (f.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             Objects.requireNonNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.checkNotDeleted();
-            g component = firebaseApp.components.get(g.class);
+            DatabaseComponent component = firebaseApp.components.get(DatabaseComponent.class);
             Objects.requireNonNull(component, "Firebase Database component is not present.");
-            c.b.d.e.r.y0.f parsedUrl = c.b.d.e.r.y0.k.e(databaseUrl);
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             // Only the database root is accepted; any path in the URL throws.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new c_2("Specified Database URL '" + databaseUrl
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
         // The repo is created once per database instance under its lock; later calls reuse
-        // database.c.
+        // database.repo.
         synchronized (database) {
-            if (database.c == null) {
-                if (database.a == null) {
+            if (database.repo == null) {
+                if (database.app == null) {
                     throw null;
                 }
-                database.c = y.a(database.b, database.a, database);
+                database.repo = RepoManager.createRepo(database.repoInfo, database.app, database);
             }
         }
-        o repo = database.c;
-        l rootPath = l.f;
-        j defaultParams = j.i;
+        Repo repo = database.repo;
+        Path rootPath = Path.EMPTY;
         // Which check runs on the child name depends on whether the starting path is empty.
         if (rootPath.isEmpty()) {
-            c.b.d.e.r.y0.l.b("AmericanWordPronounciation");
+            Validation.validateRootChild("AmericanWordPronounciation");
         } else {
-            c.b.d.e.r.y0.l.a("AmericanWordPronounciation");
+            Validation.validateChild("AmericanWordPronounciation");
         }
-        l childPath = rootPath.D(new l("AmericanWordPronounciation"));
-        c.b.d.e.j query = new c.b.d.e.d(repo, childPath);
-        n listener = new n() {};
-        r0 registration = new r0(query.a, listener, new c.b.d.e.r.z0.k(query.b, query.c_4));
-        v0 eventManager = v0.b;
+        Path childPath = rootPath.child(new Path("AmericanWordPronounciation"));
+        Query query = new DatabaseReference(repo, childPath);
+        ValueEventListener listener = new ValueEventListener() {};
+        ValueEventRegistration registration = new ValueEventRegistration(query.repo, listener, new QuerySpec(query.path, query.params));
+        EventRegistrationManager eventManager = EventRegistrationManager.INSTANCE;
         // record the registration, also under the default query when it is filtered
-        synchronized (eventManager.a) {
-            List<c.b.d.e.r.j> registrations = eventManager.a.get(registration);
+        synchronized (eventManager.registrations) {
+            List<EventRegistration> registrations = eventManager.registrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                eventManager.a.put(registration, registrations);
+                eventManager.registrations.put(registration, registrations);
             }
             registrations.add(registration);
             // A filtered query is also filed under the unfiltered one, so either key finds it.
-            if (!registration.f.b()) {
-                c.b.d.e.r.z0.k params = c.b.d.e.r.z0.k.a(registration.f.a);
-                r0 defaultRegistration = new r0(registration.d, registration.e, params);
-                List<c.b.d.e.r.j> defaultRegistrations = eventManager.a.get(defaultRegistration);
+            if (!registration.spec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.listener, defaultSpec);
+                List<EventRegistration> defaultRegistrations = eventManager.registrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                    eventManager.registrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c_4 = true;
-            c.b.d.e.r.y0.k.d(!registration.a(), "");
+            registration.recorded = true;
+            Utilities.hardAssert(!registration.isDropped(), "");
             // A registration that already has a manager fails here.
-            c.b.d.e.r.y0.k.d(registration.b == null, "");
-            registration.b = eventManager;
+            Utilities.hardAssert(registration.manager == null, "");
+            registration.manager = eventManager;
         }
-        query.a.m(new i(query, registration));
+        query.repo.scheduleNow(new AddRegistration(query, registration));
 
         // Setup runs only after the engine initialises. If that fails, the spinner gets no
         // listener and the language is never set.
@@ -355,7 +360,7 @@ public class MainActivity2 extends AppCompatActivity {
         // within 2000 ms therefore finds toast set.
         if (lastBackPressTime + 2000L > System.currentTimeMillis()) {
             toast.cancel();
-            g.a();
+            DatabaseComponent.endApp();
             return;
         }
         toast = Toast.makeText(getBaseContext(), "Press again to exit", Toast.LENGTH_SHORT);

@@ -29,12 +29,14 @@ import c.b.b.a.f.a.InterstitialAdManager;
 import c.b.d.FirebaseApp;
 import c.b.d.Options;
 import c.b.d.StartProvider;
-import c.b.d.e.c_2;
-import c.b.d.e.f;
-import c.b.d.e.g;
-import c.b.d.e.r.j;
-import c.b.d.e.r.l;
-import c.b.d.e.r.v0;
+import c.b.d.e.DatabaseComponent;
+import c.b.d.e.DatabaseException;
+import c.b.d.e.FirebaseDatabase;
+import c.b.d.e.r.EventRegistration;
+import c.b.d.e.r.EventRegistrationManager;
+import c.b.d.e.r.Path;
+import c.b.d.e.r.y0.Utilities;
+import c.b.d.e.r.z0.QuerySpec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,12 +120,12 @@ public class MainActivity2Test {
     assertNotNull(activity.interstitialAd.manager.ad);
     assertNotNull(activity.tts);
     // The URL is built from the shipped project id.
-    f database = FirebaseApp.getInstance().components.get(g.class)
-        .a(c.b.d.e.r.y0.k.e("https://english-speaking-app-default-rtdb.firebaseio.com").a);
-    List<j> registrations = database.c.registrations.get(c.b.d.e.r.z0.k.a(new l("AmericanWordPronounciation")));
+    FirebaseDatabase database = FirebaseApp.getInstance().components.get(DatabaseComponent.class)
+        .get(Utilities.parseUrl("https://english-speaking-app-default-rtdb.firebaseio.com").repoInfo);
+    List<EventRegistration> registrations = database.repo.registrations.get(QuerySpec.defaultQueryAtPath(new Path("AmericanWordPronounciation")));
     assertEquals(1, registrations.size());
-    assertEquals(registrations, v0.b.a.get(registrations.get(0)));
-    assertSame(v0.b, registrations.get(0).b);
+    assertEquals(registrations, EventRegistrationManager.INSTANCE.registrations.get(registrations.get(0)));
+    assertSame(EventRegistrationManager.INSTANCE, registrations.get(0).manager);
   }
 
   @Test
@@ -273,10 +275,10 @@ public class MainActivity2Test {
   public void databaseUrlMustBeKnownAndPointAtTheRoot() {
     Context context = RuntimeEnvironment.getApplication();
     FirebaseApp.start(context, new Options(null, null));
-    c_2 error = assertThrows(c_2.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
+    DatabaseException error = assertThrows(DatabaseException.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
     assertTrue(error.getMessage().contains("Can't determine"));
     FirebaseApp.start(context, new Options("https://example-db.firebaseio.com/words", null));
-    error = assertThrows(c_2.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
+    error = assertThrows(DatabaseException.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
     assertTrue(error.getMessage().endsWith("it includes a path: /words"));
   }
 

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the database library's path: its child names; f is the empty path.
+ * Stand-in for the database library's path: its child names; EMPTY is the empty path.
  */
-public class l {
-  public static final l f = new l("");
+public class Path {
+  public static final Path EMPTY = new Path("");
 
   private final List<String> names = new ArrayList<>();
 
-  public l(String path) {
+  public Path(String path) {
     for (String name : path.split("/")) {
       if (!name.isEmpty()) {
         names.add(name);
@@ -24,8 +24,8 @@ public class l {
   }
 
   /** The path of child below this one. */
-  public l D(l child) {
-    return new l(this + "/" + child);
+  public Path child(Path child) {
+    return new Path(this + "/" + child);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class l {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof l && names.equals(((l) other).names);
+    return other instanceof Path && names.equals(((Path) other).names);
   }
 
   @Override

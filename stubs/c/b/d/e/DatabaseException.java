@@ -3,8 +3,8 @@ package c.b.d.e;
 /**
  * Stand-in for the database library's unchecked DatabaseException.
  */
-public class c_2 extends RuntimeException {
-  public c_2(String message) {
+public class DatabaseException extends RuntimeException {
+  public DatabaseException(String message) {
     super(message);
   }
 }

@@ -1,6 +1,6 @@
 package c.b.d.e.r;
 
-import c.b.d.e.r.z0.k;
+import c.b.d.e.r.z0.QuerySpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,14 +11,14 @@ import java.util.Map;
  * Stand-in for the database library's repo, kept in memory in place of its server: it runs its
  * tasks at once and keeps the event registrations added to it, by query spec.
  */
-public class o {
-  public final Map<k, List<j>> registrations = new HashMap<>();
+public class Repo {
+  public final Map<QuerySpec, List<EventRegistration>> registrations = new HashMap<>();
 
-  public void m(Runnable task) {
+  public void scheduleNow(Runnable task) {
     task.run();
   }
 
-  public synchronized void add(k spec, j registration) {
+  public synchronized void add(QuerySpec spec, EventRegistration registration) {
     registrations.computeIfAbsent(spec, key -> new ArrayList<>()).add(registration);
   }
 }

@@ -10,22 +10,22 @@ import java.util.Map;
 
 /**
  * Stand-in for the database library's database component: one database a repo info. Its static
- * a() ends the app.
+ * endApp() ends the app.
  */
-public class g {
+public class DatabaseComponent {
   private final FirebaseApp app;
-  private final Map<RepoInfo, f> databases = new HashMap<>();
+  private final Map<RepoInfo, FirebaseDatabase> databases = new HashMap<>();
 
-  public g(FirebaseApp app) {
+  public DatabaseComponent(FirebaseApp app) {
     this.app = app;
   }
 
-  public synchronized f a(RepoInfo repoInfo) {
-    return databases.computeIfAbsent(repoInfo, info -> new f(app, info));
+  public synchronized FirebaseDatabase get(RepoInfo repoInfo) {
+    return databases.computeIfAbsent(repoInfo, info -> new FirebaseDatabase(app, info));
   }
 
   /** Ends the app's process. */
-  public static void a() {
+  public static void endApp() {
     Process.killProcess(Process.myPid());
   }
 }

@@ -1,24 +1,24 @@
 package c.b.d.e.r.y0;
 
 import c.b.d.e.r.RepoInfo;
-import c.b.d.e.r.l;
+import c.b.d.e.r.Path;
 
 import java.net.URI;
 
 /**
  * Stand-in for the database library's utilities: URL parsing and a hard assertion.
  */
-public final class k {
+public final class Utilities {
 
   /** Parses a database URL: the repo info from its scheme and host, and the path after the host. */
-  public static f e(String url) {
+  public static ParsedUrl parseUrl(String url) {
     URI uri = URI.create(url);
     String host = uri.getAuthority();
     RepoInfo repoInfo = new RepoInfo(host, host.split("\\.")[0], "https".equals(uri.getScheme()));
-    return new f(repoInfo, new l(uri.getPath()));
+    return new ParsedUrl(repoInfo, new Path(uri.getPath()));
   }
 
-  public static void d(boolean condition, String message) {
+  public static void hardAssert(boolean condition, String message) {
     if (!condition) {
       throw new AssertionError(message);
     }

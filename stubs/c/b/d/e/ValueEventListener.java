@@ -3,4 +3,4 @@ package c.b.d.e;
 /**
  * Stand-in for the database library's value listener; it has no member that must be written.
  */
-public interface n {}
+public interface ValueEventListener {}
