@@ -4,6 +4,12 @@ import android.content.Context;
 
 import c.b.d.d.ComponentRuntime;
 import c.b.d.e.DatabaseComponent;
+import c.b.d.g.HeartBeatInfo;
+import c.b.d.g.HeartBeatInfoFactory;
+import c.b.d.i.AutoValue_LibraryVersion;
+import c.b.d.i.LibraryVersion;
+import c.b.d.i.PlatformInfo;
+import c.b.d.i.PlatformInfoFactory;
 
 /**
  * Stand-in for the database library's app object: its options and its component container.
@@ -19,9 +25,9 @@ public class FirebaseApp {
     this.options = options;
     components.put(Context.class, container -> context);
     components.put(DatabaseComponent.class, container -> new DatabaseComponent(this));
-    components.put(c.b.d.g.c_2.class, c.b.d.g.a_2.a);
-    components.put(c.b.d.i.f.class, c.b.d.i.b_2.a);
-    components.add(c.b.d.i.e.class, new c.b.d.i.a_2("database", "1.0-stand-in"));
+    components.put(HeartBeatInfo.class, HeartBeatInfoFactory.INSTANCE);
+    components.put(PlatformInfo.class, PlatformInfoFactory.INSTANCE);
+    components.add(LibraryVersion.class, new AutoValue_LibraryVersion("database", "1.0-stand-in"));
   }
 
   /** Starts the default app, creating each registered component once. */

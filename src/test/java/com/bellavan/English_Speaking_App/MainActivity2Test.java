@@ -1,13 +1,6 @@
 package com.bellavan.English_Speaking_App;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -37,6 +30,13 @@ import c.b.d.e.r.EventRegistrationManager;
 import c.b.d.e.r.Path;
 import c.b.d.e.r.y0.Utilities;
 import c.b.d.e.r.z0.QuerySpec;
+import c.b.d.g.DefaultHeartBeatInfo;
+import c.b.d.g.HeartBeatInfo;
+import c.b.d.g.HeartBeatInfoStorage;
+import c.b.d.i.AutoValue_LibraryVersion;
+import c.b.d.i.DefaultPlatformInfo;
+import c.b.d.i.LibraryVersionRegistrar;
+import c.b.d.i.PlatformInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -258,17 +258,22 @@ public class MainActivity2Test {
 
   @Test
   public void startMakesTheHeartbeatStoreOnce() {
-    c.b.d.g.d store = c.b.d.g.d.a;
+    HeartBeatInfoStorage store = HeartBeatInfoStorage.instance;
     assertNotNull(store);
-    assertTrue(FirebaseApp.getInstance().components.get(c.b.d.g.c_2.class) instanceof c.b.d.g.b_2);
-    new c.b.d.g.b_2(RuntimeEnvironment.getApplication());
-    assertSame(store, c.b.d.g.d.a);
+    assertTrue(FirebaseApp.getInstance().components.get(HeartBeatInfo.class) instanceof DefaultHeartBeatInfo);
+    new DefaultHeartBeatInfo(RuntimeEnvironment.getApplication());
+    assertSame(store, HeartBeatInfoStorage.instance);
   }
 
   @Test
   public void startBuildsPlatformInfoFromTheLibraryVersions() {
-    assertNotNull(c.b.d.i.d.a);
-    assertTrue(FirebaseApp.getInstance().components.get(c.b.d.i.f.class) instanceof c.b.d.i.c_2);
+    assertNotNull(LibraryVersionRegistrar.instance);
+    assertTrue(FirebaseApp.getInstance().components.get(PlatformInfo.class) instanceof DefaultPlatformInfo);
+    // The container keeps the versions in a set: equal by name and version.
+    AutoValue_LibraryVersion version = new AutoValue_LibraryVersion("database", "1.0");
+    assertEquals(version, new AutoValue_LibraryVersion("database", "1.0"));
+    assertEquals(version.hashCode(), new AutoValue_LibraryVersion("database", "1.0").hashCode());
+    assertNotEquals(version, new AutoValue_LibraryVersion("database", "2.0"));
   }
 
   @Test
@@ -280,13 +285,5 @@ public class MainActivity2Test {
     FirebaseApp.start(context, new Options("https://example-db.firebaseio.com/words", null));
     error = assertThrows(DatabaseException.class, () -> Robolectric.buildActivity(MainActivity2.class).setup());
     assertTrue(error.getMessage().endsWith("it includes a path: /words"));
-  }
-
-  @Test
-  public void libraryVersionsAreEqualByNameAndVersion() {
-    c.b.d.i.a_2 version = new c.b.d.i.a_2("database", "1.0");
-    assertEquals(version, new c.b.d.i.a_2("database", "1.0"));
-    assertEquals(version.hashCode(), new c.b.d.i.a_2("database", "1.0").hashCode());
-    assertNotEquals(version, new c.b.d.i.a_2("database", "2.0"));
   }
 }

@@ -2,15 +2,15 @@ package c.b.d.g;
 
 import android.content.Context;
 
-public class d {
+public class HeartBeatInfoStorage {
   private static final String SHARED_PREFS = "FirebaseAppHeartBeat";
 
   /**
-   * Written only while holding the lock on d.class, from b_2.
+   * Written only while holding the lock on HeartBeatInfoStorage.class, from DefaultHeartBeatInfo.
    */
-  public static d a;
+  public static HeartBeatInfoStorage instance;
 
-  public d(Context context) {
+  public HeartBeatInfoStorage(Context context) {
     // The returned preferences object is not kept.
     context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
   }

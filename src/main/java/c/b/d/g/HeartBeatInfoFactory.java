@@ -7,14 +7,14 @@ import c.b.d.d.ComponentFactory;
 import c.b.d.d.ComponentRuntime;
 
 /**
- * The component factory that creates a {@link b_2}.
+ * The component factory that creates a {@link DefaultHeartBeatInfo}.
  */
-public final class a_2 implements ComponentFactory {
-  public static final a_2 a = new a_2();
+public final class HeartBeatInfoFactory implements ComponentFactory {
+  public static final HeartBeatInfoFactory INSTANCE = new HeartBeatInfoFactory();
 
   @Override
   public Object create(ComponentContainer container) {
     // The container must be a ComponentRuntime, or the cast throws ClassCastException.
-    return new b_2(((ComponentRuntime) container).get(Context.class));
+    return new DefaultHeartBeatInfo(((ComponentRuntime) container).get(Context.class));
   }
 }

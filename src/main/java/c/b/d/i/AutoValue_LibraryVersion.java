@@ -1,19 +1,19 @@
 package c.b.d.i;
 
-public final class a_2 extends e {
+public final class AutoValue_LibraryVersion extends LibraryVersion {
 
-  public final String a;
-  public final String b;
+  public final String libraryName;
+  public final String version;
 
   @Override
   public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (o instanceof e) {
-      // Any e that is not an a_2 makes this cast throw ClassCastException.
-      a_2 that = (a_2) o;
-      return (this.a.equals(that.a)) && (this.b.equals(that.b));
+    if (o instanceof LibraryVersion) {
+      // Any other LibraryVersion makes this cast throw ClassCastException.
+      AutoValue_LibraryVersion that = (AutoValue_LibraryVersion) o;
+      return (this.libraryName.equals(that.libraryName)) && (this.version.equals(that.version));
     }
     return false;
   }
@@ -21,15 +21,15 @@ public final class a_2 extends e {
   /**
    * Both values must be non-null, because equals and hashCode call methods on them.
    */
-  public a_2(String libraryName, String version) {
+  public AutoValue_LibraryVersion(String libraryName, String version) {
     if (libraryName == null) {
       throw new NullPointerException("Null libraryName");
     }
-    this.a = libraryName;
+    this.libraryName = libraryName;
     if (version == null) {
       throw new NullPointerException("Null version");
     }
-    this.b = version;
+    this.version = version;
   }
 
   @Override
@@ -37,17 +37,17 @@ public final class a_2 extends e {
     // Mixes both fields with multiplier 1000003, so equal name and version give equal hashes.
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= a.hashCode();
+    h$ ^= libraryName.hashCode();
     h$ *= 1000003;
-    h$ ^= b.hashCode();
+    h$ ^= version.hashCode();
     return h$;
   }
 
   @Override
   public String toString() {
     return "LibraryVersion{"
-        + "libraryName=" + a + ", "
-        + "version=" + b
+        + "libraryName=" + libraryName + ", "
+        + "version=" + version
         + "}";
   }
 
