@@ -5,7 +5,8 @@ import android.content.Context;
 public class DefaultHeartBeatInfo implements HeartBeatInfo {
 
   /**
-   * Only the first context is used; later constructions leave HeartBeatInfoStorage.instance unchanged.
+   * Only the first context is used; later constructions leave HeartBeatInfoStorage.instance
+   * unchanged.
    */
   public DefaultHeartBeatInfo(Context context) {
     // create the shared preference backed store once
